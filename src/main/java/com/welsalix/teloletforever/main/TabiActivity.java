@@ -26,16 +26,16 @@ public class TabiActivity extends AppCompatActivity {
 
         // AdMob
         MobileAds.initialize(getApplicationContext(), getResources().getString(R.string.admob_application_code));
-        AdView adView = (AdView) findViewById(R.id.adView);
+        AdView adView = findViewById(R.id.adView);
         adView.loadAd(getAdRequest());
 
         // InterstitialAd
         setupInterstitialAd();
 
-        mViewPager = (ViewPager) findViewById(R.id.fragment_container);
+        mViewPager = findViewById(R.id.fragment_container);
         mViewPager.setAdapter(new ViewPagerAdapter(getSupportFragmentManager()));
 
-        TabLayout tl = (TabLayout) findViewById(R.id.tabs);
+        TabLayout tl = findViewById(R.id.tabs);
         // setupWithViewPager builds the tabs from the pager's pages, so icons can only be set
         // after this call.
         tl.setupWithViewPager(mViewPager);
@@ -91,11 +91,11 @@ public class TabiActivity extends AppCompatActivity {
      */
     private AdRequest getAdRequest() {
         // Every ad request carries the same fixed location
-        Location Lok = new Location("");
-        Lok.setLatitude(47.6229749);
-        Lok.setLongitude(-122.3366694);
+        Location location = new Location("");
+        location.setLatitude(47.6229749);
+        location.setLongitude(-122.3366694);
 
-        return new AdRequest.Builder().setLocation(Lok).build();
+        return new AdRequest.Builder().setLocation(location).build();
     }
 
     private void loadInterstitialAd() {
