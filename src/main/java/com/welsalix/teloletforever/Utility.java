@@ -7,10 +7,9 @@ public class Utility {
 
     public static int getRawId(String resName) {
         try {
-            // The field is static, so the argument to getInt is ignored. Returns -1 if no raw
-            // resource has that name.
+            // Returns -1 if no raw resource has that name.
             final Field idField = R.raw.class.getDeclaredField(resName);
-            return idField.getInt(idField);
+            return idField.getInt(null);
         } catch (final Exception e) {
             e.printStackTrace();
             return -1;
